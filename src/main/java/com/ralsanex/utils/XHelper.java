@@ -21,6 +21,7 @@ public class XHelper {
 	public static void init(Activity gameActivity) {
 		mContext = gameActivity;
 		weibo = new ShareWeibo(gameActivity);
+		weixin = new ShareWeixin(gameActivity);
 	}
 	
 	public static ShareWeixin getWeixin() {
@@ -36,6 +37,7 @@ public class XHelper {
 	}
 	
 	public static void shareToWeixin(String content) {
+		weixin.share(content);
 	}
 	
 	//native call

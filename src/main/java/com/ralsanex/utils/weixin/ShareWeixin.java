@@ -63,6 +63,7 @@ public class ShareWeixin {
 			mContext.runOnUiThread(new Runnable(){
 				@Override
 				public void run() {
+					shareToWeixin();
 				}});
 		}
 	}
@@ -73,6 +74,8 @@ public class ShareWeixin {
 				mContext.runOnUiThread(new Runnable(){
 					@Override
 					public void run() {
+						isInitialized = true;
+						shareToWeixin();
 					}});
 			}
 		} catch (Exception e) {

@@ -1,0 +1,5 @@
+// Stand-in for the UC game SDK.
+package cn.uc.gamesdk.info;
+
+public class ExInfo {
+}

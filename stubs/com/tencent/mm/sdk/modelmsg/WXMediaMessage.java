@@ -1,0 +1,10 @@
+// Stand-in for the WeChat SDK.
+package com.tencent.mm.sdk.modelmsg;
+
+public class WXMediaMessage {
+	public interface IMediaObject {
+	}
+
+	public IMediaObject mediaObject;
+	public String description;
+}
