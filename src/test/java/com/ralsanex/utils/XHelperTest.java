@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.ralsanex.fightbeast.uc.XTwo;
+import com.ralsanex.fightbeast.uc.GameActivity;
 import com.ralsanex.utils.weixin.wxapi.WXEntryActivity;
 import com.sina.weibo.sdk.openapi.StatusesAPI;
 
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class XHelperTest {
-	private final XTwo game = Robolectric.buildActivity(XTwo.class).setup().get();
+	private final GameActivity game = Robolectric.buildActivity(GameActivity.class).setup().get();
 
 	@Test
 	public void roleDataReachesUcSdk() {

@@ -15,8 +15,8 @@ import cn.uc.gamesdk.info.GameParamInfo;
 import cn.uc.gamesdk.jni.LogoutListener;
 
 /**
- * Entry screen that only starts the UC SDK. Once init reports code 0 it opens XTwo and closes
- * itself, so the Back button never returns here.
+ * Entry screen that only starts the UC SDK. Once init reports code 0 it opens GameActivity and
+ * closes itself, so the Back button never returns here.
  */
 public class StartActivity extends Activity{
 	private UCCallbackListener<String> mOnInitCompleteListener = null;
@@ -76,7 +76,7 @@ public class StartActivity extends Activity{
 					// Only code 0 moves on. Any other result code leaves this activity in place.
 					switch (code) {
 					case 0:
-						Intent intent2 = new Intent(StartActivity.this,XTwo.class);  
+						Intent intent2 = new Intent(StartActivity.this,GameActivity.class);  
 						startActivity(intent2);
 						finish();
 						break;

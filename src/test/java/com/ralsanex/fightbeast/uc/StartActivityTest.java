@@ -25,8 +25,8 @@ public class StartActivityTest {
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
 
 		Intent next = shadowOf(start).getNextStartedActivity();
-		assertEquals(XTwo.class.getName(), next.getComponent().getClassName());
+		assertEquals(GameActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(start.isFinishing());
-		Robolectric.buildActivity(XTwo.class, next).setup();
+		Robolectric.buildActivity(GameActivity.class, next).setup();
 	}
 }

@@ -9,7 +9,7 @@ import com.ralsanex.utils.XHelper;
 /**
  * Game screen opened by StartActivity. It sets up sharing and hands activity results on to it.
  */
-public class XTwo extends Activity {
+public class GameActivity extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
