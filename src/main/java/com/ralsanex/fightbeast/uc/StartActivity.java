@@ -76,8 +76,7 @@ public class StartActivity extends Activity{
 					// Only code 0 moves on. Any other result code leaves this activity in place.
 					switch (code) {
 					case 0:
-						Intent intent2 = new Intent(StartActivity.this,GameActivity.class);  
-						startActivity(intent2);
+						startActivity(new Intent(StartActivity.this, GameActivity.class));
 						finish();
 						break;
 					default:
